@@ -190,7 +190,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
             llScreenPage.setVisibility(View.GONE);
         }
 
-        if(CacheManager.getString("isProdStatus").equals("1")) {
+        if(CacheManager.getString("isPropStatus").equals("1")) {
             isProdStatus = true;
             mSwitchProdStatus.setChecked(true);
         } else {

@@ -286,10 +286,6 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
                     tvWhiteTitle.setText(data.getData().machineSynthesisList.get(1).schedulName);
                 }
 
-                // This runs after the branch above and sets the plain name again, so the white
-                // title never keeps the on-duty marker. The same happens at the night title in the
-                // single-shift branch.
-                tvWhiteTitle.setText(data.getData().machineSynthesisList.get(1).schedulName);
                 tvWhiteRunningRate.setText(data.getData().machineSynthesisList.get(1).scheduleYxRate);
                 tvWhiteDuration.setText(getHoursForLong(Long.valueOf(data.getData().machineSynthesisList.get(1).jgWorkTime)) + "h");
                 tvWhiteCropRate.setText(data.getData().machineSynthesisList.get(1).efficency);
@@ -336,7 +332,6 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
                     tvNightTitle.setText(data.getData().machineSynthesisList.get(0).schedulName);
                 }
 
-                tvNightTitle.setText(data.getData().machineSynthesisList.get(0).schedulName);
                 tvNightRunningRate.setText(data.getData().machineSynthesisList.get(0).scheduleYxRate);
                 tvNightDuration.setText(getHoursForLong(Long.valueOf(data.getData().machineSynthesisList.get(0).jgWorkTime)) + "h");
                 tvNightCropRate.setText(data.getData().machineSynthesisList.get(0).efficency);
