@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,11 +21,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,6 +41,7 @@ import stubserver.StubServer;
 public final class AppDriver {
 
     private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private static PrintStream tee;
     private static StubServer server;
 
     private AppDriver() {
@@ -48,23 +52,33 @@ public final class AppDriver {
      * app's server_url setting. Its console also goes to a buffer, where the SMS codes are read.
      */
     public static void startServer() throws IOException {
-        Path data = Files.createTempFile("stub-data", ".json");
-        Files.copy(Paths.get("stubs/server/data.json"), data, StandardCopyOption.REPLACE_EXISTING);
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                console.write(b);
-            }
+        startServer(json -> json);
+    }
 
-            @Override
-            public void write(byte[] b, int off, int len) {
-                out.write(b, off, len);
-                console.write(b, off, len);
-            }
-        }, true, "UTF-8"));
+    /** The same, with the data as the edit gives it. */
+    public static void startServer(UnaryOperator<String> edit) throws IOException {
+        Path data = Files.createTempFile("stub-data", ".json");
+        Files.write(data, edit.apply(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
+                StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort();
+        if (System.out != tee) {
+            PrintStream out = System.out;
+            tee = new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    out.write(b);
+                    console.write(b);
+                }
+
+                @Override
+                public void write(byte[] b, int off, int len) {
+                    out.write(b, off, len);
+                    console.write(b, off, len);
+                }
+            }, true, "UTF-8");
+            System.setOut(tee);
+        }
+        console.reset();
         server = StubServer.start(data.toString(), port);
     }
 
@@ -85,10 +99,27 @@ public final class AppDriver {
         return code;
     }
 
-    /** Runs the main looper until the condition holds; answers arrive from network threads. */
+    /**
+     * Logs in from the app's start with the number and the code that the stand-in sends to it, and
+     * returns the activity the app opens then (MainActivity).
+     */
+    public static Activity loginByPhone(String mobileNo) {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(mobileNo);
+        login.findViewById(R.id.btn_login_getcode).performClick();
+        waitFor(() -> smsCode(mobileNo) != null);
+        ((EditText) login.findViewById(R.id.et_login_code)).setText(smsCode(mobileNo));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    /**
+     * Runs the main looper, its clock going along with real time, until the condition holds;
+     * answers arrive from network threads.
+     */
     public static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -136,6 +167,22 @@ public final class AppDriver {
 
     public static String screen(Dialog dialog) {
         return screen(dialog.getWindow().getDecorView());
+    }
+
+    /** The shown text view of that window whose text is that, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {
