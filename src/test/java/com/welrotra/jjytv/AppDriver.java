@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,6 +27,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
@@ -43,6 +46,7 @@ public final class AppDriver {
     private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
     private static PrintStream tee;
     private static StubServer server;
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -80,6 +84,18 @@ public final class AppDriver {
         }
         console.reset();
         server = StubServer.start(data.toString(), port);
+    }
+
+    /**
+     * Ends a test: destroys the activities it started, so that their screens' polling timers stop
+     * and reach no later test, then stops the server.
+     */
+    public static void finish() {
+        for (ActivityController<?> controller : controllers) {
+            controller.close();
+        }
+        controllers.clear();
+        stopServer();
     }
 
     public static void stopServer() {
@@ -148,7 +164,9 @@ public final class AppDriver {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

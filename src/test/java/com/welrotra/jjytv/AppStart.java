@@ -32,7 +32,7 @@ public class AppStart {
                 System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
             }
         } finally {
-            AppDriver.stopServer();
+            AppDriver.finish();
         }
     }
 }

@@ -42,7 +42,7 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        AppDriver.stopServer();
+        AppDriver.finish();
     }
 
     private static Activity started() {

@@ -39,7 +39,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        AppDriver.stopServer();
+        AppDriver.finish();
     }
 
     private TextView text(int id) {

@@ -61,7 +61,7 @@ public class ScreensTest {
 
     @After
     public void tearDown() {
-        AppDriver.stopServer();
+        AppDriver.finish();
     }
 
     private String text(int id) {

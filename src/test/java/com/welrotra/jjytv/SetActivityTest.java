@@ -37,7 +37,7 @@ public class SetActivityTest {
 
     @After
     public void tearDown() {
-        AppDriver.stopServer();
+        AppDriver.finish();
     }
 
     private Activity openSettings() {

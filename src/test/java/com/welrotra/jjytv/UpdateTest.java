@@ -34,7 +34,7 @@ public class UpdateTest {
 
     @After
     public void tearDown() {
-        AppDriver.stopServer();
+        AppDriver.finish();
     }
 
     /** Starts the app with the stand-in offering version 5, and returns the update dialog it shows. */
