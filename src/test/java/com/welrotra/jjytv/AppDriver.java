@@ -161,6 +161,15 @@ public final class AppDriver {
         return next == null ? null : start(next);
     }
 
+    /** The user leaves the activity for another app's page, then comes back to it. */
+    public static void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+    }
+
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -2,6 +2,7 @@ package com.welrotra.jjytv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,9 @@ public class MainActivityTest {
     public void menuOpensAScreenAndBackReturns() {
         assertEquals("示范机械厂", text(R.id.tv_main_title).getText().toString());
         assertEquals("一车间", text(R.id.tv_main_head_title).getText().toString());
+        for (String word : new String[]{"生产效率", "车间全局", "机床状态", "设置", "退出", "首页"}) {
+            assertNotNull(word, AppDriver.withText(main.findViewById(R.id.ll_main_home_btn), word));
+        }
         View efficiency = main.findViewById(R.id.ib_home_btn_prod_effciency);
         View workshop = main.findViewById(R.id.ib_home_btn_workshop_overall);
         workshop.requestFocus();

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.hazz.baselibs.dialog.UpdateDialog;
 import com.hazz.baselibs.utils.appupdateversion.FileUtils;
@@ -25,16 +28,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Job 5: the update offered at start, its download and install, and the settings' version row. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private Activity login;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppDriver.finish();
+        // FileProvider keeps the folders of the first test's app; each test's app has its own
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Starts the app with the stand-in offering version 5, and returns the update dialog it shows. */
@@ -42,7 +52,7 @@ public class UpdateTest {
         AppDriver.startServer(json -> json.replace("\"orderId\":4", "\"orderId\":5")
                 .replace("\"dictionaryNameCn\":\"20230408\"", "\"dictionaryNameCn\":\"20230501\""));
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppDriver.launch();
+        login = AppDriver.launch();
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.screen(dialog).contains("有新版本，快去尝鲜吧"));
@@ -55,32 +65,45 @@ public class UpdateTest {
     }
 
     @Test
-    public void updateDownloadsThenOpensTheInstaller() throws Exception {
+    public void updateDownloadsThenOpensTheInstallerAndRefusingDeletesTheDownload() throws Exception {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         UpdateDialog dialog = offerVersion5();
         button(dialog, "立即更新").performClick();
         assertTrue(AppDriver.waitFor(() -> "正在安装程序".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(AppDriver.screen(dialog).contains("下载进度：100%"));
-        assertTrue(new File(FileUtils.getApkDownloadPath(app, "")).length() > 20);
+        File apk = new File(FileUtils.getApkDownloadPath(app, ""));
+        assertTrue(apk.length() > 20);
+        assertInstallerOpened();
+
+        button(dialog, "含泪拒绝").performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(apk.exists());
+    }
+
+    private void assertInstallerOpened() {
         Intent installer = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("application/vnd.android.package-archive", installer.getType());
     }
 
     @Test
-    public void installPermissionIsAskedAndRefusingDeletesTheDownload() throws Exception {
+    public void installPermissionIsAskedThenAllowedInSettingsBeforeInstalling() throws Exception {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         UpdateDialog dialog = offerVersion5();
         button(dialog, "立即更新").performClick();
         assertTrue(AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        assertTrue(AppDriver.screen(ShadowAlertDialog.getLatestAlertDialog()).contains("必须授权才能安装APK，请设置允许安装"));
-        File apk = new File(FileUtils.getApkDownloadPath(app, ""));
-        assertTrue(apk.isFile());
+        Dialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(AppDriver.screen(ask).contains("必须授权才能安装APK，请设置允许安装"));
+        assertTrue(new File(FileUtils.getApkDownloadPath(app, "")).isFile());
 
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        button(dialog, "含泪拒绝").performClick();
-        assertFalse(dialog.isShowing());
-        assertFalse(apk.exists());
+        button(ask, "设置").performClick();
+        assertTrue(AppDriver.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(dialog.isShowing());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        AppDriver.leaveAndReturn(login);
+        assertTrue(AppDriver.waitFor(() -> "正在安装程序".equals(ShadowToast.getTextOfLatestToast())));
+        assertInstallerOpened();
     }
 
     @Test

@@ -2,10 +2,12 @@
 package com.hazz.baselibs.utils.appupdateversion;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -276,21 +278,59 @@ public class InstallUtils {
         }
     }
 
-    /** 打开“安装未知应用”设置页，并按当前的授权状态回调 */
-    public static void openInstallPermissionSetting(Activity activity, InstallPermissionCallBack callBack) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
-                    Uri.parse("package:" + activity.getPackageName()));
-            try {
-                activity.startActivity(intent);
-            } catch (Exception e) {
-                if (callBack != null) {
-                    callBack.onDenied();
-                }
-                return;
-            }
+    /** 打开“安装未知应用”设置页，用户回到调用的页面时再按那时的授权状态回调 */
+    public static void openInstallPermissionSetting(final Activity activity, final InstallPermissionCallBack callBack) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            checkInstallPermission(activity, callBack);
+            return;
         }
-        checkInstallPermission(activity, callBack);
+        Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                Uri.parse("package:" + activity.getPackageName()));
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            if (callBack != null) {
+                callBack.onDenied();
+            }
+            return;
+        }
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity a) {
+                if (a == activity) {
+                    app.unregisterActivityLifecycleCallbacks(this);
+                    checkInstallPermission(activity, callBack);
+                }
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    app.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     private static boolean canInstall(Activity activity) {
