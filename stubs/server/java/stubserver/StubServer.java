@@ -7,7 +7,7 @@
  * Login: POST api/user/sendCode prints "SMS to <mobileNo>: <code>" on the console (what an SMS
  * gateway would deliver); api/user/login with that code, or with an openId bound to a user, returns
  * a token the app sends back in the "token" header. Codes and tokens live in memory only (a restart
- * logs everyone out); api/user/bind writes the data file back.
+ * logs everyone out); api/user/bind, with the code sent to that number, writes the data file back.
  */
 package stubserver;
 
@@ -265,6 +265,10 @@ public class StubServer {
     private JsonObject bind(JsonObject p) {
         String mobile = str(p, "mobileNo").trim();
         String openId = str(p, "openId").trim();
+        if (!str(p, "code").trim().equals(codes.get(mobile))) {
+            throw new Fail("验证码错误");
+        }
+        codes.remove(mobile);
         JsonObject user = find(data.getAsJsonArray("users"), u -> mobile.equals(str(u, "mobileNo")));
         if (user == null) {
             throw new Fail(NO_USER);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.time.Duration;
 
 /** Jobs 1 to 4 and 15: start, phone login, binding, WeChat QR code, auto-login. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,10 @@ public class LoginActivityTest {
         Button getCode = login.findViewById(R.id.btn_login_getcode);
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800138000");
         getCode.performClick();
-        assertTrue(AppDriver.waitFor(() -> getCode.getText().toString().equals("(58)后重新获取")));
+        shadowOf(Looper.getMainLooper()).idle();
+        getCode.performClick(); // a second tap during the countdown neither sends nor counts again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("(58)后重新获取", getCode.getText().toString());
         assertTrue(AppDriver.waitFor(() -> AppDriver.smsCode("13800138000") != null));
 
         ((EditText) login.findViewById(R.id.et_login_code)).setText(AppDriver.smsCode("13800138000"));
@@ -91,6 +96,7 @@ public class LoginActivityTest {
         assertTrue(AppDriver.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the countdown ends
         phone.setText("13700137000");
         login.findViewById(R.id.btn_login_getcode).performClick();
         assertTrue(AppDriver.waitFor(() -> AppDriver.smsCode("13700137000") != null));
@@ -128,7 +134,14 @@ public class LoginActivityTest {
         sendCode.performClick();
         assertTrue(AppDriver.waitFor(() -> AppDriver.smsCode("13900139000") != null));
         assertTrue(sendCode.getText().toString().endsWith("s") && !sendCode.isEnabled());
-        ((EditText) dialog.findViewById(R.id.et_login_code)).setText(AppDriver.smsCode("13900139000"));
+        EditText code = dialog.findViewById(R.id.et_login_code);
+        code.setText(AppDriver.smsCode("13900139000").equals("0000") ? "1111" : "0000");
+        dialog.findViewById(R.id.bind).performClick();
+        assertTrue(AppDriver.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        code.setText(AppDriver.smsCode("13900139000"));
         dialog.findViewById(R.id.bind).performClick();
 
         Activity main = started();

@@ -1,6 +1,7 @@
 package com.welrotra.jjytv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,19 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrotra.jjytv.adapter.MachineStatusRightAdapter;
+import com.welrotra.jjytv.adapter.WorkshopAdapter;
 import com.welrotra.jjytv.data.vo.MachineDetailsVO;
+import com.welrotra.jjytv.data.vo.MachineStatusVO;
+import com.welrotra.jjytv.data.vo.WorkshopVO;
 import com.welrotra.jjytv.dialog.WorkshopDetailsDialog;
 import com.welrotra.jjytv.fragement.MachineStatusFragment;
 import com.welrotra.jjytv.fragement.ProdEfficiencyFragment;
@@ -36,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.UnaryOperator;
 import java.util.regex.Pattern;
 
@@ -88,11 +97,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void productionEfficiencyFillsAndPagesItsLists() {
-        // auto-screen on, as the settings leave it, polls every SwitchTime seconds
+    public void productionEfficiencyFillsAndPagesItsLists() throws Exception {
+        // auto-screen on polls every SwitchTime seconds
         CacheManager.putString("isAutoScreen", "1");
-        CacheManager.putString("SwitchTime", "1");
+        CacheManager.putString("SwitchTime", "3");
         main.findViewById(R.id.ib_home_btn_prod_effciency).performClick();
+        ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(500); // the first poll queues up before the answer to the screen's first request
         assertTrue(AppDriver.waitFor(() -> text(R.id.tv_prod_efficiency_state_total).equals("机台当前状态(总共：18台)")));
         assertEquals("9", text(R.id.tv_prod_efficiency_state_function));
         assertEquals("3", text(R.id.tv_prod_efficiency_state_standby));
@@ -105,10 +116,10 @@ public class ScreensTest {
 
         RecyclerView abnormal = main.findViewById(R.id.rv_prod_efficiency_abnormal_shutdown);
         RecyclerView affairs = main.findViewById(R.id.rv_prod_efficiency_with_affairs);
-        // pages of 6 on each poll: the adjustment list runs one page ahead of the abnormal list
-        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 6 && affairs.getAdapter().getItemCount() == 3));
-        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 3 && affairs.getAdapter().getItemCount() == 6));
-        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 6 && affairs.getAdapter().getItemCount() == 3));
+        // pages of 6 on each poll: the first pages, the adjustment list's asked for twice at the start,
+        // then both second pages at the next poll
+        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 6 && affairs.getAdapter().getItemCount() == 6));
+        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 3 && affairs.getAdapter().getItemCount() == 3));
         assertTrue(screen() instanceof ProdEfficiencyFragment);
     }
 
@@ -173,6 +184,18 @@ public class ScreensTest {
 
         openDialog().dismiss();
         assertTrue("polling resumes", AppDriver.waitFor(() -> grid.getAdapter() != before));
+        item(grid, "A05").findViewById(R.id.frl_item_workshop).performClick();
+        assertTrue(AppDriver.waitFor(() -> openDialog() instanceof WorkshopDetailsDialog));
+        closeAndAssertNoTimerLeft();
+    }
+
+    /** The app is closed with a details dialog open: no timer of the screen may outlive it. */
+    private static void closeAndAssertNoTimerLeft() {
+        AppDriver.finish();
+        long closed = System.currentTimeMillis();
+        AppDriver.waitFor(() -> System.currentTimeMillis() > closed + 2500);
+        assertTrue(AppDriver.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("Timer-"))));
     }
 
     @Test
@@ -191,6 +214,46 @@ public class ScreensTest {
         card.performClick();
         assertTrue(AppDriver.waitFor(() -> openDialog() instanceof WorkshopDetailsDialog));
         assertTrue(AppDriver.screen(openDialog()).contains("报警"));
+        closeAndAssertNoTimerLeft();
+    }
+
+    @Test
+    public void reboundRowsShowOnlyTheirOwnMachine() {
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        main.addContentView(list, new ViewGroup.LayoutParams(800, 600));
+
+        // a workshop cell that flashed stops when its machine no longer does
+        WorkshopVO.ListBean cell = new WorkshopVO.ListBean();
+        cell.position_no = "A05";
+        cell.machine = new WorkshopVO.ListBean.MachineBean();
+        cell.machine.is_action = 4;
+        cell.machine.is_sparkle = 1;
+        WorkshopAdapter grid = new WorkshopAdapter(main, new ArrayList<>(Arrays.asList(cell)));
+        list.setAdapter(grid);
+        assertTrue(AppDriver.waitFor(() -> item(list, "A05") != null));
+        assertNotNull(item(list, "A05").findViewById(R.id.frl_item_workshop).getAnimation());
+        View flashed = item(list, "A05");
+        cell.machine.is_sparkle = 0;
+        grid.notifyDataSetChanged();
+        assertTrue(AppDriver.waitFor(() -> item(list, "A05") == flashed && !list.isLayoutRequested()));
+        assertNull(flashed.findViewById(R.id.frl_item_workshop).getAnimation());
+
+        // a machine status row without a machine shows nothing of the machine shown before
+        MachineStatusVO.ListBean card = new MachineStatusVO.ListBean();
+        card.position_no = "A05";
+        card.machine = new MachineStatusVO.ListBean.MachineBean();
+        card.machine.product_name = "法兰盘";
+        MachineStatusRightAdapter cards = new MachineStatusRightAdapter(main);
+        cards.setDataList(Arrays.asList(card));
+        list.setAdapter(cards);
+        assertTrue(AppDriver.waitFor(() -> item(list, "法兰盘") != null));
+        View shown = list.getChildAt(0);
+        MachineStatusVO.ListBean empty = new MachineStatusVO.ListBean();
+        empty.position_no = "C03";
+        cards.setDataList(Arrays.asList(empty));
+        assertTrue(AppDriver.waitFor(() -> list.getChildAt(0) == shown && !list.isLayoutRequested()));
+        assertFalse(AppDriver.screen(list).contains("法兰盘"));
     }
 
     @Test

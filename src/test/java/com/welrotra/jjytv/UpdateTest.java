@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Map;
 
 /** Job 5: the update offered at start, its download and install, and the settings' version row. */
@@ -103,6 +104,27 @@ public class UpdateTest {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         AppDriver.leaveAndReturn(login);
         assertTrue(AppDriver.waitFor(() -> "正在安装程序".equals(ShadowToast.getTextOfLatestToast())));
+        assertInstallerOpened();
+    }
+
+    @Test
+    public void anEarlierDownloadIsInstalledAtStartAndFromSettings() throws Exception {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        File apk = new File(FileUtils.getApkDownloadPath(app, ""));
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[64]);
+        button(offerVersion5(), "点击安装").performClick();
+        assertEquals("正在安装程序", ShadowToast.getTextOfLatestToast());
+        assertInstallerOpened();
+
+        Activity main = AppDriver.loginByPhone("13800138000");
+        main.findViewById(R.id.ib_home_btn_set_up).performClick();
+        Activity set = AppDriver.follow();
+        Dialog before = ShadowDialog.getLatestDialog();
+        set.findViewById(R.id.ll_set_version).performClick();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != before));
+        button(ShadowDialog.getLatestDialog(), "点击安装").performClick();
+        assertEquals("正在安装程序", ShadowToast.getTextOfLatestToast());
         assertInstallerOpened();
     }
 

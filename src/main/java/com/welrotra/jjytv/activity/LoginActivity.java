@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -138,8 +137,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onDestroy() {
+        super.onDestroy();
         if (oAuth != null) {
             // 释放IDiffDevOAuth的回调
             oAuth.removeAllListeners();
@@ -213,6 +212,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     public void onGetCode(View view) {
+        if (mCountHandler.hasMessages(0)) {
+            return; // 倒计时中
+        }
         mPresenter.getSendCode(etPhone.getText().toString());
         runOnUiThread(new Runnable() {
             @Override
@@ -278,7 +280,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     Gson gson = new Gson();
                     WeChatTokenVO weChatTokenVO = gson.fromJson(jsonStr, WeChatTokenVO.class);
 
-                    if (!"".equals(weChatTokenVO.access_token)) {
+                    if (!TextUtils.isEmpty(weChatTokenVO.access_token)) {
                         String access_token = weChatTokenVO.access_token;
 
                         weChatTicket(access_token);
@@ -319,7 +321,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     Gson gson = new Gson();
                     WeChatTicketVO weChatTicketVO = gson.fromJson(jsonStr2, WeChatTicketVO.class);
 
-                    if (!"".equals(weChatTicketVO.ticket)) {
+                    if (!TextUtils.isEmpty(weChatTicketVO.ticket)) {
                         String ticket = weChatTicketVO.ticket;
 
                         String noncestr = UUID.randomUUID().toString().replace("-", "").substring(0,16);
@@ -407,14 +409,17 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     if (weChatOpenInfoVO.openid!=null) {
                         //获取openID
                         openID= weChatOpenInfoVO.openid;
-                        Looper.prepare();
-                        loadingDialog();
-                        Map<String, Object> params = new HashMap<>();
-                        params.put("mobileNo","");
-                        params.put("code","");
-                        params.put("openId",openID);
-                        mPresenter.getLogin(params);
-                        Looper.loop();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingDialog();
+                                Map<String, Object> params = new HashMap<>();
+                                params.put("mobileNo","");
+                                params.put("code","");
+                                params.put("openId",openID);
+                                mPresenter.getLogin(params);
+                            }
+                        });
 
                     }else{
                         refreshWxImg();
@@ -556,6 +561,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 } else {
                     Map<String, Object> params = new HashMap<>();
                     params.put("mobileNo", phone);
+                    params.put("code", code);
                     params.put("openId", openID);
                     mPresenter.getBindUser(params);
 
@@ -637,7 +643,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         initCallback();
         updateUrl = updateApkUrl;
         FileUtils.deleteDownOldFile(this,"");
-        isExsit = FileUtils.isUpdateFileExist(FileUtils.getApkDownloadPath(this,""),20);
+        apkDownloadPath = FileUtils.getApkDownloadPath(this,"");
+        isExsit = FileUtils.isUpdateFileExist(apkDownloadPath,20);
         isMustUpdate = true;
         String buttonContent = "立即更新";
         if(isExsit){

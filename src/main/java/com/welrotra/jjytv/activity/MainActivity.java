@@ -502,9 +502,8 @@ public class MainActivity extends
         FileUtils.deleteDownOldFile(this, "");
 
         // 判断更新文件是否已存在
-        isExsit = FileUtils.isUpdateFileExist(FileUtils
-                .getApkDownloadPath(this, ""), 20
-        );
+        apkDownloadPath = FileUtils.getApkDownloadPath(this, "");
+        isExsit = FileUtils.isUpdateFileExist(apkDownloadPath, 20);
 
         isMustUpdate = true;
         String positiveMessage;

@@ -459,7 +459,8 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
         initCallback();
         updateUrl = string;
         FileUtils.deleteDownOldFile(this,"");
-        isExsit = FileUtils.isUpdateFileExist(FileUtils.getApkDownloadPath(this,""), 20); //检测本地
+        apkDownloadPath = FileUtils.getApkDownloadPath(this,"");
+        isExsit = FileUtils.isUpdateFileExist(apkDownloadPath, 20); //检测本地
         isMustUpdate = true;
         String positiveName = isExsit ? "点击安装" : "立即更新";
         updateDialog = new UpdateDialog(this, "有新版本，快去尝鲜吧",

@@ -45,8 +45,9 @@ public class MachineStatusRightAdapter extends RecyclerView.Adapter<MachineStatu
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Rows whose machine is null are skipped entirely, so a recycled holder keeps the previous
-        // row's text and listeners.
+        // Rows whose machine is null are not bound; their card is hidden, so a recycled holder shows
+        // neither the previous row's text nor takes its clicks.
+        holder.itemView.setVisibility(dataList.get(position).machine != null ? View.VISIBLE : View.INVISIBLE);
         if( dataList.get(position).machine != null ){
             holder.setData( position , dataList.get(position));
         }
@@ -103,8 +104,8 @@ public class MachineStatusRightAdapter extends RecyclerView.Adapter<MachineStatu
 
             tvProductName.setText( bean.machine.product_name );
             // A scan-info label is written first; a non-empty machineScanLabeVOList below
-            // overwrites it. When neither list has entries, tvProjectName keeps the text of
-            // whatever row this view last showed.
+            // overwrites it. When neither list has entries, tvProjectName is blank.
+            tvProjectName.setText("");
             if (bean.machine.machineScanInfoVO !=null && bean.machine.machineScanInfoVO.list != null && bean.machine.machineScanInfoVO.list.size()>0){
                 tvProjectName.setText(bean.machine.machineScanInfoVO.list.get(0).project_name + " > "+bean.machine.machineScanInfoVO.list.get(0).proLabe);
             }
@@ -139,10 +140,12 @@ public class MachineStatusRightAdapter extends RecyclerView.Adapter<MachineStatu
             tvOPMode.setText( bean.machine.opMode + "" );
             // cycle_time_current is a string of seconds, and Long.parseLong throws on non-numeric
             // text. Seconds × 1000 gives the milliseconds that Date expects, so 125 shows "02:05".
-            // When it is empty, the previous row's text stays.
+            // When it is empty, the text is blank.
             if( !TextUtils.isEmpty(bean.machine.cycle_time_current) ){
                 tvTimeDifference.setText( getDateToString( Long.parseLong(bean.machine.cycle_time_current) * 1000 , "mm:ss" ) + "/" +
                         getDateToString( bean.machine.cycle_time * 1000 , "mm:ss" )  );
+            } else {
+                tvTimeDifference.setText( "" );
             }
 
 

@@ -112,8 +112,8 @@ public class WorkshopAdapter extends RecyclerView.Adapter<WorkshopAdapter.ViewHo
                     tvName.setText("大门");
                     tvName.setBackgroundResource(R.color.font_spectacular_blue);
                 }
-                // Passing false only skips starting the flash; it does not stop an animation
-                // already attached to this view.
+                // Passing false stops an animation already attached to this view, which a recycled
+                // holder may carry from a flashing machine.
                 setFlash(frlItemWorkshop, isFlash(bean));
             }
 
@@ -199,6 +199,8 @@ public class WorkshopAdapter extends RecyclerView.Adapter<WorkshopAdapter.ViewHo
             alphaAnimation.setRepeatMode(Animation.RESTART);
             view.setAnimation(alphaAnimation);
             alphaAnimation.start();
+        } else {
+            view.clearAnimation();
         }
     }
 

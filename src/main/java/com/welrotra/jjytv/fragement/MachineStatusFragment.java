@@ -89,11 +89,13 @@ public class MachineStatusFragment extends BaseFragment<MachineStatusPresenter> 
 
     @Override
     public void onDestroy() {
-        // The timer is stopped here so no further refresh messages reach the handler after the
-        // fragment is gone.
+        // The timer is stopped and queued ticks and restarts are dropped here so no further refresh
+        // messages reach the handler after the fragment is gone; closing the dialog restarts nothing.
         super.onDestroy();
         stopTime();
+        mHandler.removeCallbacksAndMessages(null);
         if (mWorkshopDetailsDialog != null) {
+            mWorkshopDetailsDialog.setOnDismissListener(null);
             mWorkshopDetailsDialog.dismiss();
         }
     }
@@ -264,9 +266,9 @@ public class MachineStatusFragment extends BaseFragment<MachineStatusPresenter> 
                     time = Integer.parseInt(CacheManager.getString("SwitchTime")) * 1000;
                 }
                 // Restarts the periodic refresh after the dialog closes. It waits SwitchTime
-                // seconds in auto-screen mode, otherwise 1.5 s. startTime then runs on this
-                // Timer's thread, not the main thread.
-                new Timer().schedule(new TimerTask() {
+                // seconds in auto-screen mode, otherwise 1.5 s. startTime then runs on the main
+                // thread, from mHandler.
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startTime();
@@ -283,8 +285,9 @@ public class MachineStatusFragment extends BaseFragment<MachineStatusPresenter> 
      * 创建计时线程
      */
     private void startTime() {
-        // Each call makes a new Timer. Callers stop the previous one first with stopTime,
-        // otherwise two timers would both post refresh messages.
+        // Each call stops the previous Timer and makes a new one, so two timers never both post
+        // refresh messages.
+        stopTime();
         timer = new Timer();
         task = new TimerTask() {
             public void run() {

@@ -457,11 +457,12 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
             tvWithAffairsNum.setText("" + data.getData().totalCount);
             withAffairsAdapter.setData(data.getData());
 
-            // More pages remain while totalCount exceeds the rows already covered. For example,
-            // totalCount=14 with page 2 gives 14-12 > 0, so page becomes 3. On page 3, 14-18 <= 0,
-            // so it wraps to 1 and marks the list as fully browsed.
-            if (data.getData().totalCount - (pageSize * page) > 0) {
-                page++;
+            // More pages remain while totalCount exceeds the rows covered up to the page answered.
+            // For example, totalCount=14 with page 2 gives 14-12 > 0, so page becomes 3. On page 3,
+            // 14-18 <= 0, so it wraps to 1 and marks the list as fully browsed. Two answers for the
+            // same page (initData and the first tick) move on to the same next page.
+            if (data.getData().totalCount - (pageSize * data.getData().currentPage) > 0) {
+                page = data.getData().currentPage + 1;
             } else {
                 page = 1;
                 isBrowseAffairs = true;
@@ -567,6 +568,8 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
         super.onDestroy();
 
         stopTime();
+        // ticks already queued would reach a fragment without its activity
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 

@@ -83,14 +83,16 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
     public static int pos;
 
     /**
-     * The polling timer is stopped and any open details dialog is dismissed, so neither outlives
-     * the fragment.
+     * The polling timer is stopped, queued ticks and restarts are dropped and any open details
+     * dialog is dismissed without restarting polling, so none of them outlives the fragment.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         stopTime();
+        mHandler.removeCallbacksAndMessages(null);
         if (mWorkshopDetailsDialog != null) {
+            mWorkshopDetailsDialog.setOnDismissListener(null);
             mWorkshopDetailsDialog.dismiss();
         }
     }
@@ -207,12 +209,10 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
                         k = 1500;
                     }
 
-                    new Timer().schedule(new TimerTask() {
+                    // One-shot restart of the periodic timer, on the main thread.
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // One-shot task: it cancels itself and then restarts the periodic
-                            // timer.
-                            cancel();
                             startTime();
                         }
                     }, k);
@@ -241,6 +241,7 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
     private TimerTask task = null;
 
     private void startTime() {
+        stopTime();
         timer = new Timer();
         task = new TimerTask() {
             @Override
@@ -293,8 +294,8 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
     };
 
     /**
-     * The timer is set to null after cancelling, so calling this again is harmless and startTime
-     * always creates a fresh timer.
+     * The timer is set to null after cancelling, so calling this again is harmless; startTime
+     * calls it first and always creates a fresh timer.
      */
     private void stopTime() {
         if (timer != null) {

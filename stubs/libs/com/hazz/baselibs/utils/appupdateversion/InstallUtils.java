@@ -340,13 +340,12 @@ public class InstallUtils {
         return activity.getPackageManager().canRequestPackageInstalls();
     }
 
-    /** 调起系统安装界面；path 为 null 时用默认下载路径 */
+    /** 调起系统安装界面；path 为空或文件不存在时回调 onFail */
     public static void installAPK(Activity activity, String path, InstallCallBack callBack) {
-        String apkPath = TextUtils.isEmpty(path) ? FileUtils.getApkDownloadPath(activity, "") : path;
-        File file = new File(apkPath);
+        File file = new File(TextUtils.isEmpty(path) ? "" : path);
         if (!file.isFile()) {
             if (callBack != null) {
-                callBack.onFail(new FileNotFoundException(apkPath));
+                callBack.onFail(new FileNotFoundException(path));
             }
             return;
         }

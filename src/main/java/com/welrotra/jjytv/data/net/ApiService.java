@@ -33,7 +33,7 @@ public interface ApiService {
     @POST("api/user/login")
     Observable<BaseHttpResult<UserInfoVO>> getLogin(@Body Map<String, Object> params);
 
-    /** 绑定微信：mobileNo, openId */
+    /** 绑定微信：mobileNo, code, openId */
     @POST("api/user/bind")
     Observable<BaseHttpResult<String>> getBindUser(@Body Map<String, Object> params);
 
