@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.hazz.baselibs.utils.cache.CacheManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.UnaryOperator;
 import java.util.regex.Pattern;
 
@@ -70,6 +76,7 @@ public class ScreensTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         AppDriver.finish();
     }
 
@@ -101,9 +108,32 @@ public class ScreensTest {
         // auto-screen on polls every SwitchTime seconds
         CacheManager.putString("isAutoScreen", "1");
         CacheManager.putString("SwitchTime", "3");
+        // a slow network: the screen's first request and its first poll both ask for the first page
+        // of adjustments before either answer comes
+        CountDownLatch slowNetwork = new CountDownLatch(1);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(request -> new Thread(() -> {
+            try {
+                slowNetwork.await();
+                request.run();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start()));
         main.findViewById(R.id.ib_home_btn_prod_effciency).performClick();
         ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
-        Thread.sleep(500); // the first poll queues up before the answer to the screen's first request
+        RecyclerView affairs = main.findViewById(R.id.rv_prod_efficiency_with_affairs);
+        StringBuilder pages = new StringBuilder();
+        affairs.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                pages.append(affairs.getAdapter().getItemCount()).append(' ');
+            }
+        });
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        slowNetwork.countDown();
+
         assertTrue(AppDriver.waitFor(() -> text(R.id.tv_prod_efficiency_state_total).equals("机台当前状态(总共：18台)")));
         assertEquals("9", text(R.id.tv_prod_efficiency_state_function));
         assertEquals("3", text(R.id.tv_prod_efficiency_state_standby));
@@ -114,12 +144,12 @@ public class ScreensTest {
         PieChart exceptions = main.findViewById(R.id.pie_chart_prodefficency);
         assertNotNull(exceptions.getData());
 
+        // pages of 6 on each poll; the two answers for the first page of adjustments are followed by
+        // the second page
         RecyclerView abnormal = main.findViewById(R.id.rv_prod_efficiency_abnormal_shutdown);
-        RecyclerView affairs = main.findViewById(R.id.rv_prod_efficiency_with_affairs);
-        // pages of 6 on each poll: the first pages, the adjustment list's asked for twice at the start,
-        // then both second pages at the next poll
-        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 6 && affairs.getAdapter().getItemCount() == 6));
-        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 3 && affairs.getAdapter().getItemCount() == 3));
+        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 6));
+        assertTrue(AppDriver.waitFor(() -> abnormal.getAdapter().getItemCount() == 3 && pages.length() >= 6));
+        assertTrue(pages.toString(), pages.toString().startsWith("6 6 3"));
         assertTrue(screen() instanceof ProdEfficiencyFragment);
     }
 
