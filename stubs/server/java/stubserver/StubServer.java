@@ -231,10 +231,7 @@ public class StubServer {
         if (!openId.isEmpty()) {
             user = find(data.getAsJsonArray("users"), u -> openId.equals(str(u, "weixin_openid")));
         } else {
-            if (!str(p, "code").trim().equals(codes.get(mobile))) {
-                throw new Fail("验证码错误");
-            }
-            codes.remove(mobile); // a code is good for one login
+            useCode(p, mobile);
             user = find(data.getAsJsonArray("users"), u -> mobile.equals(str(u, "mobileNo")));
         }
         if (user == null) {
@@ -243,6 +240,14 @@ public class StubServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
         return ok(userInfo(user, token));
+    }
+
+    /** Checks the request's code against the last one sent to that number; a code is good once. */
+    private void useCode(JsonObject p, String mobile) {
+        if (!str(p, "code").trim().equals(codes.get(mobile))) {
+            throw new Fail("验证码错误");
+        }
+        codes.remove(mobile);
     }
 
     private JsonObject userInfo(JsonObject user, String token) {
@@ -265,10 +270,7 @@ public class StubServer {
     private JsonObject bind(JsonObject p) {
         String mobile = str(p, "mobileNo").trim();
         String openId = str(p, "openId").trim();
-        if (!str(p, "code").trim().equals(codes.get(mobile))) {
-            throw new Fail("验证码错误");
-        }
-        codes.remove(mobile);
+        useCode(p, mobile);
         JsonObject user = find(data.getAsJsonArray("users"), u -> mobile.equals(str(u, "mobileNo")));
         if (user == null) {
             throw new Fail(NO_USER);

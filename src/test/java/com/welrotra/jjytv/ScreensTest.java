@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalTime;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.UnaryOperator;
@@ -259,7 +258,7 @@ public class ScreensTest {
         cell.machine = new WorkshopVO.ListBean.MachineBean();
         cell.machine.is_action = 4;
         cell.machine.is_sparkle = 1;
-        WorkshopAdapter grid = new WorkshopAdapter(main, new ArrayList<>(Arrays.asList(cell)));
+        WorkshopAdapter grid = new WorkshopAdapter(main, Arrays.asList(cell));
         list.setAdapter(grid);
         assertTrue(AppDriver.waitFor(() -> item(list, "A05") != null));
         assertNotNull(item(list, "A05").findViewById(R.id.frl_item_workshop).getAnimation());

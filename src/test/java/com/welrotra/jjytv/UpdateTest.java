@@ -111,7 +111,6 @@ public class UpdateTest {
     public void anEarlierDownloadIsInstalledAtStartAndFromSettings() throws Exception {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         File apk = new File(FileUtils.getApkDownloadPath(app, ""));
-        apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[64]);
         button(offerVersion5(), "点击安装").performClick();
         assertEquals("正在安装程序", ShadowToast.getTextOfLatestToast());
