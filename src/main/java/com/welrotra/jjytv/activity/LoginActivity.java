@@ -113,10 +113,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     protected void initView() {
-        ivQRCode = (ImageView) findViewById(R.id.iv_login_qrcode);
-        etPhone = (EditText) findViewById(R.id.et_login_phone);
-        etCode = (EditText) findViewById(R.id.et_login_code);
-        btnGetCode = (Button) findViewById(R.id.btn_login_getcode);
+        ivQRCode = findViewById(R.id.iv_login_qrcode);
+        etPhone = findViewById(R.id.et_login_phone);
+        etCode = findViewById(R.id.et_login_code);
+        btnGetCode = findViewById(R.id.btn_login_getcode);
     }
 
     @Override
@@ -507,10 +507,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setView(view);
             dialog = builder.show();
-            final Button sendcode = (Button) dialog.findViewById(R.id.btn_login_getcode);
-            final EditText mobilePhone = (EditText) dialog.findViewById(R.id.et_login_phone);
-            EditText phonecode = (EditText) dialog.findViewById(R.id.et_login_code);
-            Button bindButton = (Button) dialog.findViewById(R.id.bind);
+            final Button sendcode = dialog.findViewById(R.id.btn_login_getcode);
+            final EditText mobilePhone = dialog.findViewById(R.id.et_login_phone);
+            EditText phonecode = dialog.findViewById(R.id.et_login_code);
+            Button bindButton = dialog.findViewById(R.id.bind);
 
             mobilePhone.setInputType(InputType.TYPE_CLASS_NUMBER);
             mobilePhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});

@@ -636,7 +636,7 @@ public class MainActivity extends
 
             @Override
             public void onDenied() {
-                android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(MainActivity.this)
+                AlertDialog dialog = new AlertDialog.Builder(MainActivity.this)
                         .setTitle("温馨提示")
                         .setCancelable(true)
                         .setMessage("必须授权才能安装APK，请设置允许安装")

@@ -54,7 +54,7 @@ public class AbnormalShutdownAdapter extends RecyclerView.Adapter< AbnormalShutd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llItem = ( LinearLayout )itemView.findViewById( R.id.ll_item_abnormal_shutdown );
+            llItem = itemView.findViewById( R.id.ll_item_abnormal_shutdown );
 
             tvName = itemView.findViewById( R.id.tv_item_abnormal_name );
             tvStatus = itemView.findViewById( R.id.tv_item_abnormal_status );

@@ -131,46 +131,46 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
     @Override
     protected void initView() {
 
-        mPieChart = (PieChart) getView().findViewById(R.id.pie_chart_prodefficency);
-        mPieChartNight = (PieChart) getView().findViewById(R.id.pie_prod_efficiency_night);
-        mPieChartWhite = (PieChart) getView().findViewById(R.id.pie_prod_efficiency_white);
+        mPieChart = getView().findViewById(R.id.pie_chart_prodefficency);
+        mPieChartNight = getView().findViewById(R.id.pie_prod_efficiency_night);
+        mPieChartWhite = getView().findViewById(R.id.pie_prod_efficiency_white);
 
-        rvAbnormalShutdown = (RecyclerView) getView().findViewById(R.id.rv_prod_efficiency_abnormal_shutdown);
-        tvAbnormalNum = (TextView) getView().findViewById(R.id.tv_prod_efficiency_abnormal_num);
+        rvAbnormalShutdown = getView().findViewById(R.id.rv_prod_efficiency_abnormal_shutdown);
+        tvAbnormalNum = getView().findViewById(R.id.tv_prod_efficiency_abnormal_num);
 
-        rvWithAffairs = (RecyclerView) getView().findViewById(R.id.rv_prod_efficiency_with_affairs);
-        tvWithAffairsNum = (TextView) getView().findViewById(R.id.tv_prod_efficiency_with_affairs_num);
+        rvWithAffairs = getView().findViewById(R.id.rv_prod_efficiency_with_affairs);
+        tvWithAffairsNum = getView().findViewById(R.id.tv_prod_efficiency_with_affairs_num);
 
 
-        tvNightTitle = (TextView) getView().findViewById(R.id.tv_prod_efficiency_night_title);
-        tvNightRunningRate = (TextView) getView().findViewById(R.id.tv_prod_efficiency_night_running_rate);
-        tvNightCropRate = (TextView) getView().findViewById(R.id.tv_prod_efficiency_night_crop_rate);
-        tvNightDuration = (TextView) getView().findViewById(R.id.tv_prod_efficiency_night_duration);
-        tvWhiteTitle = (TextView) getView().findViewById(R.id.tv_prod_efficiency_white_title);
-        tvWhiteRunningRate = (TextView) getView().findViewById(R.id.tv_prod_efficiency_white_running_rate);
-        tvWhiteCropRate = (TextView) getView().findViewById(R.id.tv_prod_efficiency_white_crop_rate);
-        tvWhiteDuration = (TextView) getView().findViewById(R.id.tv_prod_efficiency_white_duration);
+        tvNightTitle = getView().findViewById(R.id.tv_prod_efficiency_night_title);
+        tvNightRunningRate = getView().findViewById(R.id.tv_prod_efficiency_night_running_rate);
+        tvNightCropRate = getView().findViewById(R.id.tv_prod_efficiency_night_crop_rate);
+        tvNightDuration = getView().findViewById(R.id.tv_prod_efficiency_night_duration);
+        tvWhiteTitle = getView().findViewById(R.id.tv_prod_efficiency_white_title);
+        tvWhiteRunningRate = getView().findViewById(R.id.tv_prod_efficiency_white_running_rate);
+        tvWhiteCropRate = getView().findViewById(R.id.tv_prod_efficiency_white_crop_rate);
+        tvWhiteDuration = getView().findViewById(R.id.tv_prod_efficiency_white_duration);
 
-        tvStateTotal = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_total);
-        tvStateFunction = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_function);
-        tvStateStandby = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_standby);
-        tvStateAlert = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_alert);
-        tvStateShutdown = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_shutdown);
-        tvStateAdjustment = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_adjustment);
-        tvStateStop = (TextView) getView().findViewById(R.id.tv_prod_efficiency_state_stop);
+        tvStateTotal = getView().findViewById(R.id.tv_prod_efficiency_state_total);
+        tvStateFunction = getView().findViewById(R.id.tv_prod_efficiency_state_function);
+        tvStateStandby = getView().findViewById(R.id.tv_prod_efficiency_state_standby);
+        tvStateAlert = getView().findViewById(R.id.tv_prod_efficiency_state_alert);
+        tvStateShutdown = getView().findViewById(R.id.tv_prod_efficiency_state_shutdown);
+        tvStateAdjustment = getView().findViewById(R.id.tv_prod_efficiency_state_adjustment);
+        tvStateStop = getView().findViewById(R.id.tv_prod_efficiency_state_stop);
 
-        tvRunningRateHLeft = (TextView) getView().findViewById(R.id.tv_prod_efficiency_running_rate_h_left);
-        tvRunningRateHRight = (TextView) getView().findViewById(R.id.tv_prod_efficiency_running_rate_h_right);
-        tvRunningRateMLeft = (TextView) getView().findViewById(R.id.tv_prod_efficiency_running_rate_m_left);
-        tvRunningRateMRight = (TextView) getView().findViewById(R.id.tv_prod_efficiency_running_rate_m_right);
-        tvRunningRateLLeft = (TextView) getView().findViewById(R.id.tv_prod_efficiency_running_rate_l_left);
-        tvRunningRateLRight = (TextView) getView().findViewById(R.id.tv_prod_efficiency_running_rate_l_right);
-        tvCropRateHLeft = (TextView) getView().findViewById(R.id.tv_prod_efficiency_crop_rate_h_left);
-        tvCropRateHRight = (TextView) getView().findViewById(R.id.tv_prod_efficiency_crop_rate_h_right);
-        tvCropRateMLeft = (TextView) getView().findViewById(R.id.tv_prod_efficiency_crop_rate_m_left);
-        tvCropRateMRight = (TextView) getView().findViewById(R.id.tv_prod_efficiency_crop_rate_m_right);
-        tvCropRateLLeft = (TextView) getView().findViewById(R.id.tv_prod_efficiency_crop_rate_l_left);
-        tvCropRateLRight = (TextView) getView().findViewById(R.id.tv_prod_efficiency_crop_rate_l_right);
+        tvRunningRateHLeft = getView().findViewById(R.id.tv_prod_efficiency_running_rate_h_left);
+        tvRunningRateHRight = getView().findViewById(R.id.tv_prod_efficiency_running_rate_h_right);
+        tvRunningRateMLeft = getView().findViewById(R.id.tv_prod_efficiency_running_rate_m_left);
+        tvRunningRateMRight = getView().findViewById(R.id.tv_prod_efficiency_running_rate_m_right);
+        tvRunningRateLLeft = getView().findViewById(R.id.tv_prod_efficiency_running_rate_l_left);
+        tvRunningRateLRight = getView().findViewById(R.id.tv_prod_efficiency_running_rate_l_right);
+        tvCropRateHLeft = getView().findViewById(R.id.tv_prod_efficiency_crop_rate_h_left);
+        tvCropRateHRight = getView().findViewById(R.id.tv_prod_efficiency_crop_rate_h_right);
+        tvCropRateMLeft = getView().findViewById(R.id.tv_prod_efficiency_crop_rate_m_left);
+        tvCropRateMRight = getView().findViewById(R.id.tv_prod_efficiency_crop_rate_m_right);
+        tvCropRateLLeft = getView().findViewById(R.id.tv_prod_efficiency_crop_rate_l_left);
+        tvCropRateLRight = getView().findViewById(R.id.tv_prod_efficiency_crop_rate_l_right);
 
     }
 

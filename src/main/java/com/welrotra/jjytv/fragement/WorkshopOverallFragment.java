@@ -66,14 +66,14 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
 
     @Override
     protected void initView() {
-        srvWorkshop = (ScaleRecyclerView) getView().findViewById(R.id.srv_workshop_overall);
-        tvTotal = (TextView) getView().findViewById(R.id.tv_workshop_total);
-        tvFunction = (TextView) getView().findViewById(R.id.tv_workshop_function);
-        tvStandby = (TextView) getView().findViewById(R.id.tv_workshop_standby);
-        tvAlert = (TextView) getView().findViewById(R.id.tv_workshop_alert);
-        tvShutdown = (TextView) getView().findViewById(R.id.tv_workshop_shutdown);
-        tvAdjustment = (TextView) getView().findViewById(R.id.tv_workshop_adjustment);
-        tvStop = (TextView) getView().findViewById(R.id.tv_workshop_stop);
+        srvWorkshop = getView().findViewById(R.id.srv_workshop_overall);
+        tvTotal = getView().findViewById(R.id.tv_workshop_total);
+        tvFunction = getView().findViewById(R.id.tv_workshop_function);
+        tvStandby = getView().findViewById(R.id.tv_workshop_standby);
+        tvAlert = getView().findViewById(R.id.tv_workshop_alert);
+        tvShutdown = getView().findViewById(R.id.tv_workshop_shutdown);
+        tvAdjustment = getView().findViewById(R.id.tv_workshop_adjustment);
+        tvStop = getView().findViewById(R.id.tv_workshop_stop);
     }
 
     @Override
