@@ -315,11 +315,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    String jsonStr2 = response.body().string();
+                    String jsonStr = response.body().string();
 
 
                     Gson gson = new Gson();
-                    WeChatTicketVO weChatTicketVO = gson.fromJson(jsonStr2, WeChatTicketVO.class);
+                    WeChatTicketVO weChatTicketVO = gson.fromJson(jsonStr, WeChatTicketVO.class);
 
                     if (!TextUtils.isEmpty(weChatTicketVO.ticket)) {
                         String ticket = weChatTicketVO.ticket;
@@ -400,11 +400,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    String jsonStr2 = response.body().string();
+                    String jsonStr = response.body().string();
 
 
                     Gson gson = new Gson();
-                    weChatOpenInfoVO = gson.fromJson(jsonStr2, WeChatOpenInfoVO.class);
+                    weChatOpenInfoVO = gson.fromJson(jsonStr, WeChatOpenInfoVO.class);
 
                     if (weChatOpenInfoVO.openid!=null) {
                         //获取openID

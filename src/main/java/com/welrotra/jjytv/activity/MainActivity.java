@@ -568,10 +568,10 @@ public class MainActivity extends
 
             @Override
             public void onLoading(long total, long current) {
-                int mProgress = (int) (div(current,
+                int progress = (int) (div(current,
                         total, 2) * 100);
                 //ProgressBar
-                updateDialog.setProgressCount(String.valueOf(mProgress));
+                updateDialog.setProgressCount(String.valueOf(progress));
             }
 
             @Override

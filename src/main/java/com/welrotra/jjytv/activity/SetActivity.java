@@ -55,16 +55,16 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
     private Switch mSwitchAutoLogin, mSwitchAutoScreen, mSwitchProdStatus, mSwitchProdEfficiency, mSwitchWorkshop
             , mSwitchMachineStatus, mSwitchRanking;
     private Spinner spSwitchWorkshop;
-    private boolean isBooleanAutoScreen = false;
-    private boolean isBooleanAutoLogin = false;
+    private boolean isAutoScreen = false;
+    private boolean isAutoLogin = false;
     private boolean isProdStatus = false;
     private boolean isProdEfficiency = false;
     private boolean isWorkshop = false;
     private boolean isMachineStatus = false;
     private boolean isRanking = false;
     private UserInfoVO userInfoVO;
-    List<String> strs = new ArrayList<>();
-    List<Integer> ids = new ArrayList<>();
+    List<String> workshopNames = new ArrayList<>();
+    List<Integer> workshopIds = new ArrayList<>();
     private TextView tvUserPhone, tvVersion;
     private Button btnLogOut;
     private boolean isInDownload = false;
@@ -171,20 +171,20 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
         });
 
         if(CacheManager.getString("isAutoLogin").equals("1")) {
-            isBooleanAutoLogin = true;
+            isAutoLogin = true;
             mSwitchAutoLogin.setChecked(true);
         } else {
-            isBooleanAutoLogin = false;
+            isAutoLogin = false;
             mSwitchAutoLogin.setChecked(false);
         }
 
         if(CacheManager.getString("isAutoScreen").equals("1")) {
-            isBooleanAutoScreen = true;
+            isAutoScreen = true;
             mSwitchAutoScreen.setChecked(true);
             llScreenTime.setVisibility(View.VISIBLE);
             llScreenPage.setVisibility(View.VISIBLE);
         } else {
-            isBooleanAutoScreen = false;
+            isAutoScreen = false;
             mSwitchAutoScreen.setChecked(false);
             llScreenTime.setVisibility(View.GONE);
             llScreenPage.setVisibility(View.GONE);
@@ -260,18 +260,18 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
                 break;
             case R.id.ll_set_auto_logon:
                 //自动登录
-                if(!isBooleanAutoLogin) {
+                if(!isAutoLogin) {
                     mSwitchAutoLogin.setChecked(true);
                     CacheManager.putString("isAutoLogin", "1");
                 } else {
                     mSwitchAutoLogin.setChecked(false);
                     CacheManager.putString("isAutoLogin", "0");
                 }
-                isBooleanAutoLogin = !isBooleanAutoLogin;
+                isAutoLogin = !isAutoLogin;
                 break;
             case R.id.ll_set_auto_screen:
                 //自动大屏
-                if(!isBooleanAutoScreen) {
+                if(!isAutoScreen) {
                     CacheManager.putString("isAutoScreen","1");
                     mSwitchAutoScreen.setChecked(true);
                     llScreenTime.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
                     llScreenTime.setVisibility(View.GONE);
                     llScreenPage.setVisibility(View.GONE);
                 }
-                isBooleanAutoScreen = !isBooleanAutoScreen;
+                isAutoScreen = !isAutoScreen;
                 break;
             case R.id.ll_set_screen_time:
 
@@ -415,26 +415,26 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
 
     @Override
     public void getSelectFactory(BaseHttpResult<List<SelectFactoryVO>> data) {
-        strs.clear();
-        ids.clear();
+        workshopNames.clear();
+        workshopIds.clear();
         if(!TextUtils.isEmpty(CacheManager.getString("workshop_name"))) {
-            strs.add(CacheManager.getString("workshop_name"));
-            ids.add(Integer.valueOf(CacheManager.getString("workshop_id")));
+            workshopNames.add(CacheManager.getString("workshop_name"));
+            workshopIds.add(Integer.valueOf(CacheManager.getString("workshop_id")));
         }
         for(int i = 0 ; i < data.getData().size() ; i++) {
-            strs.add(data.getData().get(i).workshop_name);
-            ids.add(Integer.valueOf(data.getData().get(i).id));
+            workshopNames.add(data.getData().get(i).workshop_name);
+            workshopIds.add(Integer.valueOf(data.getData().get(i).id));
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_spinner_str, R.id.tv_item_spinner, strs);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_spinner_str, R.id.tv_item_spinner, workshopNames);
         spSwitchWorkshop.setAdapter(adapter);
         spSwitchWorkshop.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String strName = parent.getItemAtPosition(position).toString();
-                int waitID = ids.get(position);
+                int workshopId = workshopIds.get(position);
                 CacheManager.putString("workshop_name",strName);
-                CacheManager.putString("workshop_id",waitID + "");
+                CacheManager.putString("workshop_id",workshopId + "");
 
             }
 
@@ -454,10 +454,10 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
         }
     }
 
-    private void upDate(final String string, String showMessages) {
+    private void upDate(final String updateApkUrl, String showMessages) {
         rxPermissions = new RxPermissions(this);
         initCallback();
-        updateUrl = string;
+        updateUrl = updateApkUrl;
         FileUtils.deleteDownOldFile(this,"");
         apkDownloadPath = FileUtils.getApkDownloadPath(this,"");
         isExsit = FileUtils.isUpdateFileExist(apkDownloadPath, 20); //检测本地
@@ -467,7 +467,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
                 "", showMessages, positiveName, "含泪拒绝", !isMustUpdate);
         updateDialog.setListener(new UpdateDialog.OnNormalDialogClickListener() {
             @Override
-            public void onPositive(String currentPosition) {
+            public void onPositive(String downloadUrl) {
                 if (!isExsit) { //判断本地不存在
                     rxPermissions
                             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -517,8 +517,8 @@ public class SetActivity extends BaseActivity<SetPresenter> implements SetContra
 
             @Override
             public void onLoading(long total, long current) {
-                int i = (int) (div(current, total, 2) * 100);
-                updateDialog.setProgressCount(String.valueOf(i));
+                int progress = (int) (div(current, total, 2) * 100);
+                updateDialog.setProgressCount(String.valueOf(progress));
             }
 
             @Override

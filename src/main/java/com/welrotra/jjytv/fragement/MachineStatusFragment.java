@@ -193,10 +193,10 @@ public class MachineStatusFragment extends BaseFragment<MachineStatusPresenter> 
             // The response is a list of lists. It is flattened into dataList, keeping only entries
             // that have a machine, which is what the item-click handler requires.
             for (int i = 0; i < data.getData().list.size(); i++) {
-                for (int i1 = 0; i1 < data.getData().list.get(i).size(); i1++) {
+                for (int j = 0; j < data.getData().list.get(i).size(); j++) {
 
-                    if (data.getData().list.get(i).get(i1).machine != null) {
-                        dataList.add(data.getData().list.get(i).get(i1));
+                    if (data.getData().list.get(i).get(j).machine != null) {
+                        dataList.add(data.getData().list.get(i).get(j));
                     }
                 }
             }

@@ -183,9 +183,9 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
         rvAbnormalShutdown.setAdapter(abnormalShutdownAdapter);
 
 
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), 1);
-        gridLayoutManager2.setOrientation(GridLayoutManager.VERTICAL);
-        rvWithAffairs.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager affairsLayoutManager = new GridLayoutManager(getActivity(), 1);
+        affairsLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        rvWithAffairs.setLayoutManager(affairsLayoutManager);
         withAffairsAdapter = new WithAffairsAdapter(getContext());
         rvWithAffairs.setAdapter(withAffairsAdapter);
 
@@ -292,9 +292,9 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
 
 
                 //运行效率
-                Description description100 = new Description();
-                description100.setText("");
-                mPieChartNight.setDescription(description100);
+                Description nightDescription = new Description();
+                nightDescription.setText("");
+                mPieChartNight.setDescription(nightDescription);
                 // A radius of 60 with a transparent hole turns the shift charts into rings showing
                 // the four time states.
                 mPieChartNight.setHoleRadius(60);
@@ -303,23 +303,23 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
                 mPieChartNight.setDrawCenterText(true);
                 mPieChartNight.setDrawHoleEnabled(true);
 
-                Legend legend100 = mPieChartNight.getLegend();//图例对象
-                legend100.setEnabled(false);//不显示图例
+                Legend nightLegend = mPieChartNight.getLegend();//图例对象
+                nightLegend.setEnabled(false);//不显示图例
                 mPieChartNight.setData(getPieRunningData(data.getData().machineSynthesisList.get(0).scheduleYxTime, data.getData().machineSynthesisList.get(0).scheduleDjTime, data.getData().machineSynthesisList.get(0).scheduleBjTime, data.getData().machineSynthesisList.get(0).scheduleGjTime));
                 mPieChartNight.invalidate();
 
 
-                Description description200 = new Description();
-                description200.setText("");
-                mPieChartWhite.setDescription(description200);
+                Description whiteDescription = new Description();
+                whiteDescription.setText("");
+                mPieChartWhite.setDescription(whiteDescription);
                 mPieChartWhite.setHoleRadius(60);
                 mPieChartWhite.setHoleColor(Color.TRANSPARENT);
 
                 mPieChartWhite.setDrawCenterText(true);
                 mPieChartWhite.setDrawHoleEnabled(true);
 
-                Legend legend200 = mPieChartWhite.getLegend();//图例对象
-                legend200.setEnabled(false);//不显示图例
+                Legend whiteLegend = mPieChartWhite.getLegend();//图例对象
+                whiteLegend.setEnabled(false);//不显示图例
                 mPieChartWhite.setData(getPieRunningData(data.getData().machineSynthesisList.get(1).scheduleYxTime, data.getData().machineSynthesisList.get(1).scheduleDjTime, data.getData().machineSynthesisList.get(1).scheduleBjTime, data.getData().machineSynthesisList.get(1).scheduleGjTime));
                 mPieChartWhite.invalidate();
 
@@ -337,17 +337,17 @@ public class ProdEfficiencyFragment extends BaseFragment<ProdEfficiencyPresenter
                 tvNightCropRate.setText(data.getData().machineSynthesisList.get(0).efficency);
 
                 //运行效率
-                Description description100 = new Description();
-                description100.setText("");
-                mPieChartNight.setDescription(description100);
+                Description nightDescription = new Description();
+                nightDescription.setText("");
+                mPieChartNight.setDescription(nightDescription);
                 mPieChartNight.setHoleRadius(60);
                 mPieChartNight.setHoleColor(Color.TRANSPARENT);
 
                 mPieChartNight.setDrawCenterText(true);
                 mPieChartNight.setDrawHoleEnabled(true);
 
-                Legend legend100 = mPieChartNight.getLegend();//图例对象
-                legend100.setEnabled(false);//不显示图例
+                Legend nightLegend = mPieChartNight.getLegend();//图例对象
+                nightLegend.setEnabled(false);//不显示图例
                 mPieChartNight.setData(getPieRunningData(data.getData().machineSynthesisList.get(0).scheduleYxTime, data.getData().machineSynthesisList.get(0).scheduleDjTime, data.getData().machineSynthesisList.get(0).scheduleBjTime, data.getData().machineSynthesisList.get(0).scheduleGjTime));
                 mPieChartNight.invalidate();
 

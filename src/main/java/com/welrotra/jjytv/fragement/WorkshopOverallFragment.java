@@ -200,13 +200,13 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
             mWorkshopDetailsDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
-                    int k;
+                    int time;
                     // SwitchTime is read as seconds and converted to milliseconds. Without auto
                     // screen, polling resumes 1500 ms after dismissal.
                     if (CacheManager.getString("isAutoScreen").equals("1")) {
-                        k = Integer.parseInt(CacheManager.getString("SwitchTime")) * 1000;
+                        time = Integer.parseInt(CacheManager.getString("SwitchTime")) * 1000;
                     } else {
-                        k = 1500;
+                        time = 1500;
                     }
 
                     // One-shot restart of the periodic timer, on the main thread.
@@ -215,7 +215,7 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
                         public void run() {
                             startTime();
                         }
-                    }, k);
+                    }, time);
                 }
             });
         }
