@@ -27,6 +27,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.welrotra.jjytv.Constants;
 import com.welrotra.jjytv.R;
 import com.welrotra.jjytv.data.mvp.login.LoginContract;
 import com.welrotra.jjytv.data.mvp.login.LoginPresenter;
@@ -259,7 +260,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void weChatToken() {
         OkHttpClient client = new OkHttpClient();
-        String url = "https://api.weixin.qq.com/cgi-bin/token?grant_type=client_credential&appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET";
+        String url = Constants.WeChatLoginURL;
 
 
 
@@ -301,7 +302,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * @param access_token
      */
     public void weChatTicket( String access_token) {
-        String url = "https://api.weixin.qq.com/cgi-bin/ticket/getticket?access_token=" + access_token + "&type=2";
+        String url = Constants.WeChatLoginTicket + "access_token=" + access_token + "&type=2";
 
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).get().build();
@@ -328,7 +329,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         String timestamp = System.currentTimeMillis() + "";
 
 
-                        String sha = "appid=" + "YOUR_WECHAT_APP_ID" +
+                        String sha = "appid=" + Constants.APP_ID +
                                 "&noncestr=" + noncestr +
                                 "&sdk_ticket=" + ticket +
                                 "&timestamp=" + timestamp;
@@ -351,7 +352,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void weChatSign( String noncestr, String timeStamp, String signature ) {
         // 步骤二：调用auth接口，获取第三方登录二维码
-        oAuth.auth("YOUR_WECHAT_APP_ID", "snsapi_userinfo", noncestr, timeStamp, signature, this);
+        oAuth.auth(Constants.APP_ID, "snsapi_userinfo", noncestr, timeStamp, signature, this);
     }
 
 
@@ -367,7 +368,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         //缓存微信二维码
         ACache mACache = ACache.get(this);
-        mACache.put("CloudTVwxbmp",bitmap);
+        mACache.put(Constants.CACHE_WXBMP,bitmap);
 
     }
 
@@ -385,7 +386,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     @Override
     public void onAuthFinish(final OAuthErrCode oAuthErrCode, final String authCode) {
-        final String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + authCode + "&grant_type=authorization_code";
+        final String url = Constants.WeChatLoginSnSAccessToken + authCode + "&grant_type=authorization_code";
 
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).get().build();

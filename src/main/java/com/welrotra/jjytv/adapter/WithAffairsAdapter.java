@@ -1,6 +1,7 @@
 package com.welrotra.jjytv.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,16 +65,15 @@ public class WithAffairsAdapter extends RecyclerView.Adapter<WithAffairsAdapter.
 
         // testState marks how far a record has progressed. States 1 to 7 all show submit and debug
         // as done. State 1 shows quality test at "before", 2 at "be" and 3 at "after". States 4 to
-        // 6 show success at "be", and 7 shows all stages done. A text color of -1 is the ARGB int
-        // 0xFFFFFFFF, which is opaque white. Selected stages use white; unselected stages use
-        // fgm_prod_efficiency_text.
+        // 6 show success at "be", and 7 shows all stages done. Selected stages use white;
+        // unselected stages use fgm_prod_efficiency_text.
         if (data.recordList.get(position).testState == 1) {
-            holder.tv_submit.setTextColor(-1);
+            holder.tv_submit.setTextColor(Color.WHITE);
             holder.tv_submit.setSelected(true);
             holder.ll_debug_before.setVisibility(View.GONE);
             holder.ll_debug_be.setVisibility(View.GONE);
             holder.ll_debug_after.setVisibility(View.VISIBLE);
-            holder.tv_debug.setTextColor(-1);
+            holder.tv_debug.setTextColor(Color.WHITE);
             holder.tv_debug.setSelected(true);
 
             holder.ll_qualityTest_before.setVisibility(View.VISIBLE);
@@ -88,12 +88,12 @@ public class WithAffairsAdapter extends RecyclerView.Adapter<WithAffairsAdapter.
             holder.tv_success.setTextColor(context.getResources().getColor(R.color.fgm_prod_efficiency_text));
             holder.tv_success.setSelected(false);
         } else if (data.recordList.get(position).testState == 2) {
-            holder.tv_submit.setTextColor(-1);
+            holder.tv_submit.setTextColor(Color.WHITE);
             holder.tv_submit.setSelected(true);
             holder.ll_debug_before.setVisibility(View.GONE);
             holder.ll_debug_be.setVisibility(View.GONE);
             holder.ll_debug_after.setVisibility(View.VISIBLE);
-            holder.tv_debug.setTextColor(-1);
+            holder.tv_debug.setTextColor(Color.WHITE);
             holder.tv_debug.setSelected(true);
 
             holder.ll_qualityTest_before.setVisibility(View.GONE);
@@ -108,18 +108,18 @@ public class WithAffairsAdapter extends RecyclerView.Adapter<WithAffairsAdapter.
             holder.tv_success.setTextColor(context.getResources().getColor(R.color.fgm_prod_efficiency_text));
             holder.tv_success.setSelected(false);
         } else if (data.recordList.get(position).testState == 3) {
-            holder.tv_submit.setTextColor(-1);
+            holder.tv_submit.setTextColor(Color.WHITE);
             holder.tv_submit.setSelected(true);
             holder.ll_debug_before.setVisibility(View.GONE);
             holder.ll_debug_be.setVisibility(View.GONE);
             holder.ll_debug_after.setVisibility(View.VISIBLE);
-            holder.tv_debug.setTextColor(-1);
+            holder.tv_debug.setTextColor(Color.WHITE);
             holder.tv_debug.setSelected(true);
 
             holder.ll_qualityTest_before.setVisibility(View.GONE);
             holder.ll_qualityTest_be.setVisibility(View.GONE);
             holder.ll_qualityTest_after.setVisibility(View.VISIBLE);
-            holder.tv_qualityTest.setTextColor(-1);
+            holder.tv_qualityTest.setTextColor(Color.WHITE);
             holder.tv_qualityTest.setSelected(true);
 
             holder.ll_success_before.setVisibility(View.VISIBLE);
@@ -128,18 +128,18 @@ public class WithAffairsAdapter extends RecyclerView.Adapter<WithAffairsAdapter.
             holder.tv_success.setTextColor(context.getResources().getColor(R.color.fgm_prod_efficiency_text));
             holder.tv_success.setSelected(false);
         } else if (data.recordList.get(position).testState == 4 || data.recordList.get(position).testState == 5 || data.recordList.get(position).testState == 6) {
-            holder.tv_submit.setTextColor(-1);
+            holder.tv_submit.setTextColor(Color.WHITE);
             holder.tv_submit.setSelected(true);
             holder.ll_debug_before.setVisibility(View.GONE);
             holder.ll_debug_be.setVisibility(View.GONE);
             holder.ll_debug_after.setVisibility(View.VISIBLE);
-            holder.tv_debug.setTextColor(-1);
+            holder.tv_debug.setTextColor(Color.WHITE);
             holder.tv_debug.setSelected(true);
 
             holder.ll_qualityTest_before.setVisibility(View.GONE);
             holder.ll_qualityTest_be.setVisibility(View.GONE);
             holder.ll_qualityTest_after.setVisibility(View.VISIBLE);
-            holder.tv_qualityTest.setTextColor(-1);
+            holder.tv_qualityTest.setTextColor(Color.WHITE);
             holder.tv_qualityTest.setSelected(true);
 
             holder.ll_success_before.setVisibility(View.GONE);
@@ -148,24 +148,24 @@ public class WithAffairsAdapter extends RecyclerView.Adapter<WithAffairsAdapter.
             holder.tv_success.setTextColor(context.getResources().getColor(R.color.fgm_prod_efficiency_text));
             holder.tv_success.setSelected(false);
         } else if (data.recordList.get(position).testState == 7) {
-            holder.tv_submit.setTextColor(-1);
+            holder.tv_submit.setTextColor(Color.WHITE);
             holder.tv_submit.setSelected(true);
             holder.ll_debug_before.setVisibility(View.GONE);
             holder.ll_debug_be.setVisibility(View.GONE);
             holder.ll_debug_after.setVisibility(View.VISIBLE);
-            holder.tv_debug.setTextColor(-1);
+            holder.tv_debug.setTextColor(Color.WHITE);
             holder.tv_debug.setSelected(true);
 
             holder.ll_qualityTest_before.setVisibility(View.GONE);
             holder.ll_qualityTest_be.setVisibility(View.GONE);
             holder.ll_qualityTest_after.setVisibility(View.VISIBLE);
-            holder.tv_qualityTest.setTextColor(-1);
+            holder.tv_qualityTest.setTextColor(Color.WHITE);
             holder.tv_qualityTest.setSelected(true);
 
             holder.ll_success_before.setVisibility(View.GONE);
             holder.ll_success_be.setVisibility(View.GONE);
             holder.ll_success_after.setVisibility(View.VISIBLE);
-            holder.tv_success.setTextColor(-1);
+            holder.tv_success.setTextColor(Color.WHITE);
             holder.tv_success.setSelected(true);
         }
 
