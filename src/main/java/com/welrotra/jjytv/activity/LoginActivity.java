@@ -282,9 +282,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     WeChatTokenVO weChatTokenVO = gson.fromJson(jsonStr, WeChatTokenVO.class);
 
                     if (!TextUtils.isEmpty(weChatTokenVO.access_token)) {
-                        String access_token = weChatTokenVO.access_token;
-
-                        weChatTicket(access_token);
+                        weChatTicket(weChatTokenVO.access_token);
 
                     }
 
@@ -323,15 +321,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     WeChatTicketVO weChatTicketVO = gson.fromJson(jsonStr, WeChatTicketVO.class);
 
                     if (!TextUtils.isEmpty(weChatTicketVO.ticket)) {
-                        String ticket = weChatTicketVO.ticket;
-
                         String noncestr = UUID.randomUUID().toString().replace("-", "").substring(0,16);
                         String timestamp = System.currentTimeMillis() + "";
 
 
                         String sha = "appid=" + Constants.APP_ID +
                                 "&noncestr=" + noncestr +
-                                "&sdk_ticket=" + ticket +
+                                "&sdk_ticket=" + weChatTicketVO.ticket +
                                 "&timestamp=" + timestamp;
 
                         String sign = EncryptUtils.getSHA(sha);
@@ -706,8 +702,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
             @Override
             public void onLoading(long total, long current) {
-                float sjzlong = div(current,total,2);
-                int progress = (int) (sjzlong * 100);
+                int progress = (int) (div(current, total, 2) * 100);
                 updateDialog.setProgressCount(String.valueOf(progress));
             }
 

@@ -244,7 +244,6 @@ public class WithAffairsAdapter extends RecyclerView.Adapter<WithAffairsAdapter.
         long hours = datediff / (60 * 60 * 1000);//计算差多少小时
         // Subtracting 60 × hours keeps minutes in the range 0 to 59 for a non-negative difference.
         long minutes = (datediff / (60 * 1000)) - (60 * hours);//计算差多少分钟
-        String timediff = hours + "时" + minutes + "分";
-        return timediff;
+        return hours + "时" + minutes + "分";
     }
 }

@@ -182,7 +182,7 @@ public class MachineStatusFragment extends BaseFragment<MachineStatusPresenter> 
             dataList.clear();
             // The total counts only running, standby, alert and shutdown machines. Adjustment and
             // stopped are shown as a fixed 0 and are not added in.
-            tvTotal.setText(String.format("机台总数：%s", (data.getData().yxCount + data.getData().djCount + data.getData().bjCount + data.getData().gjCount) + ""));
+            tvTotal.setText(String.format("机台总数：%s", data.getData().yxCount + data.getData().djCount + data.getData().bjCount + data.getData().gjCount));
             tvFunction.setText(String.format("运行机台：%s", data.getData().yxCount));
             tvStandby.setText(String.format("待机机台：%s", data.getData().djCount));
             tvAlert.setText(String.format("报警机台：%s", data.getData().bjCount));

@@ -179,10 +179,8 @@ public class RankingListFragment extends BaseFragment{
             hBarChart.getData().notifyDataChanged();
             hBarChart.notifyDataSetChanged();
         } else {
-            BarDataSet set1;
-            set1 = new BarDataSet(values, "");
+            BarDataSet set1 = new BarDataSet(values, "");
             ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
-            dataSets.clear();
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
@@ -257,7 +255,6 @@ public class RankingListFragment extends BaseFragment{
         } else {
             set1 = new BarDataSet(values, "");
             ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
-            dataSets.clear();
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);

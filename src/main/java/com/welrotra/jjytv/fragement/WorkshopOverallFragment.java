@@ -112,7 +112,6 @@ public class WorkshopOverallFragment extends BaseFragment<WorkshopPresenter> imp
         // The previous refresh's items are dropped, so the grid never shows duplicates across
         // polls.
         listBeans.clear();
-        int dataCount = data.getData().list.size();
         tvTotal.setText("机台总数：" + (data.getData().yxCount + data.getData().djCount + data.getData().bjCount + data.getData().gjCount));
         tvFunction.setText("运行机台：" + data.getData().yxCount);
         tvStandby.setText("待机机台：" + data.getData().djCount);
