@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 
-/** Jobs 1 to 4 and 15: start, phone login, binding, WeChat QR code, auto-login. */
+/** Start, phone login, binding, WeChat QR code, auto-login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -53,7 +53,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.function.UnaryOperator;
 import java.util.regex.Pattern;
 
-/** Jobs 7 to 10, 13 and 14: the screens, filled from the stand-in server, and the details dialog. */
+/** The screens, filled from the stand-in server, and the details dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

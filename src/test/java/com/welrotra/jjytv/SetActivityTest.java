@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the settings, opened from the main menu. */
+/** The settings, opened from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 

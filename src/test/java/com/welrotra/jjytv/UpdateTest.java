@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Job 5: the update offered at start, its download and install, and the settings' version row. */
+/** The update offered at start, its download and install, and the settings' version row. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

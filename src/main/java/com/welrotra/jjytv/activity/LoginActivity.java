@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      *获取微信二维码
      */
     public void weChatSign( String noncestr, String timeStamp, String signature ) {
-        // 步骤二：调用auth接口，获取第三方登录二维码
+        // 调用auth接口，获取第三方登录二维码
         oAuth.auth(Constants.APP_ID, "snsapi_userinfo", noncestr, timeStamp, signature, this);
     }
 
